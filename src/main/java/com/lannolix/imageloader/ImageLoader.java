@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
@@ -76,7 +77,7 @@ public class ImageLoader
 				is.close();
 			}
 		}
-		catch (Exception e)
+		catch (IOException e)
 		{
 			Log.e(TAG, "Could not load " + url, e);
 			return null;
