@@ -68,8 +68,8 @@ public class SubList_Adapter extends ArrayAdapter<Item_SubList>
 		
 		// These ids are the same ones Sub_CategoryAdapter uses, so both row layouts must declare
 		// them.
-		holder.imgv_sublistcategory = (ImageView)view.findViewById(R.id.img_subcategory);	         
-		holder.txt_sublistcategory = (TextView)view.findViewById(R.id.text_subcate_imgtitle);
+		holder.imgv_sublistcategory = view.findViewById(R.id.img_subcategory);	         
+		holder.txt_sublistcategory = view.findViewById(R.id.text_subcate_imgtitle);
 		
 		String fontPathtitle = "fonts/akbar.ttf";
 		Typeface tftitle = Typeface.createFromAsset(activity.getAssets(), fontPathtitle);		

@@ -12,7 +12,6 @@ import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -89,11 +88,11 @@ public class AdapterRowsTest
 		int[] colors = { RED, BLUE };
 		for (int i = 0; i < 2; i++)
 		{
-			TextView title = (TextView)list.getChildAt(i).findViewById(titleId);
+			TextView title = list.getChildAt(i).findViewById(titleId);
 			assertEquals(names[i], title.getText().toString());
 			assertEquals(akbar, title.getTypeface());
 			assertNotEquals(Typeface.DEFAULT, title.getTypeface());
-			assertEquals(colors[i], pictureColor((ImageView)list.getChildAt(i).findViewById(imageId)));
+			assertEquals(colors[i], pictureColor(list.getChildAt(i).findViewById(imageId)));
 		}
 	}
 }
